@@ -44,8 +44,8 @@ final class AnswerListener
 			try {
 				dialog.setImage(new ImageSprite(
 						ResourceLoader.load("/tick.png")));
-			} catch (IOException iOException) {
-				iOException.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 			// half of the space left over by the image and label
 			int width = (Screen.get().getWidth()
@@ -72,8 +72,8 @@ final class AnswerListener
 			try {
 				dialog.setImage(new ImageSprite(
 						ResourceLoader.load("/wrong.png")));
-			} catch (IOException iOException) {
-				iOException.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 			// half of the space left over by the image and label
 			int width = (Screen.get().getWidth()
