@@ -10,7 +10,6 @@ final class AnswerListener
 
 	@Override
 	public final void actionPerformed(Event event) {
-		int answerChosen;
 		// An index of -1 means no answer is selected, so the method returns without scoring or
 		// advancing.
 		if (SpanishMath.getAnswerGroup(spanishMath).selectedIndex() == -1) {
@@ -20,8 +19,9 @@ final class AnswerListener
 		}
 		// Indices 0 to 3 select the matching option; any other index leaves the previously chosen
 		// value in place.
-		if ((answerChosen = SpanishMath.getAnswerGroup(spanishMath)
-				.selectedIndex()) == 0) {
+		int answerChosen = SpanishMath.getAnswerGroup(spanishMath)
+				.selectedIndex();
+		if (answerChosen == 0) {
 			SpanishMath.setChosenValue(spanishMath,
 					SpanishMath.getOptions(spanishMath)[0]);
 		} else if (answerChosen == 1) {
