@@ -98,7 +98,7 @@ final class AnswerListener
 			// returns to 1 so the next round starts from the first question.
 			SpanishMath.setFinalScore(spanishMath,
 					SpanishMath.getScore(spanishMath));
-			SpanishMath.setScore(spanishMath, 0.0D);
+			SpanishMath.setScore(spanishMath, 0.0);
 			SpanishMath.setQuestionIndex(spanishMath, 1);
 			spanishMath.Level();
 		}
